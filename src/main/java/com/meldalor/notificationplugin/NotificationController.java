@@ -28,8 +28,9 @@ public class NotificationController extends BroadcastReceiver {
     intent.putExtra(IdentifierId, id);
     AlarmManager am = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
     // The request code is the id, so scheduling again with the same id matches the same
-    // PendingIntent and am.set replaces the earlier alarm instead of adding one.
-    PendingIntent pi = PendingIntent.getBroadcast(activity, id, intent, 0);
+    // PendingIntent and am.set replaces the earlier alarm instead of adding one; FLAG_UPDATE_CURRENT
+    // gives that PendingIntent the new title and msg.
+    PendingIntent pi = PendingIntent.getBroadcast(activity, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
     long now = System.currentTimeMillis();
     long adjustTime = delayMillis;
