@@ -8,7 +8,6 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.support.v4.app.NotificationCompat;
 
 import com.unity3d.player.UnityPlayer;
@@ -44,7 +43,6 @@ public class NotificationController extends BroadcastReceiver {
   @Override
   public void onReceive(Context context, Intent intent) {
     NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-    Resources res = context.getResources();
     Intent notificationIntent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     // Tapping the notification opens the app's launch activity.
     PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
