@@ -32,10 +32,9 @@ public class NotificationController extends BroadcastReceiver {
     PendingIntent pi = PendingIntent.getBroadcast(activity, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
     long now = System.currentTimeMillis();
-    long adjustTime = delayMillis;
     // RTC_WAKEUP takes wall-clock time, so the delay is added to currentTimeMillis; e.g.
     // delayMillis 60000 fires one minute from now.
-    long firetime = now + adjustTime;
+    long firetime = now + delayMillis;
 
     am.set(AlarmManager.RTC_WAKEUP,firetime,pi);
   }
